@@ -21,14 +21,14 @@ import com.fenlatra.wedding.makeup.games.R;
 public class AgeAdapter extends RecyclerView.Adapter<AgeAdapter.AgeViewHolder> {
 
     private String[] ages;
-    private OnLanguageClickListener listener;
+    private OnAgeClickListener listener;
     /**
      * -1 means no row is selected, so on first display no position matches and every row gets the
      * default background.
      */
     private int selectedPosition = -1;
 
-    public AgeAdapter(String[] ages, OnLanguageClickListener listener) {
+    public AgeAdapter(String[] ages, OnAgeClickListener listener) {
         this.ages = ages;
         this.listener = listener;
     }
@@ -68,7 +68,7 @@ public class AgeAdapter extends RecyclerView.Adapter<AgeAdapter.AgeViewHolder> {
 
                 // Call the listener if it's not null
                 if (listener != null) {
-                    listener.onLanguageClick(position);
+                    listener.onAgeClick(position);
                 }
             }
         });
@@ -83,7 +83,7 @@ public class AgeAdapter extends RecyclerView.Adapter<AgeAdapter.AgeViewHolder> {
         public TextView ageTextView;
         public TextView tickTextView;
 
-        public AgeViewHolder(@NonNull View itemView, final OnLanguageClickListener listener) {
+        public AgeViewHolder(@NonNull View itemView, final OnAgeClickListener listener) {
             super(itemView);
             ageTextView = itemView.findViewById(R.id.age_view_language);
             tickTextView = itemView.findViewById(R.id.age_view_tick);
@@ -94,7 +94,7 @@ public class AgeAdapter extends RecyclerView.Adapter<AgeAdapter.AgeViewHolder> {
      * Only the row index is passed, and the receiver maps it to a meaning. For the age screen,
      * that mapping must match the order of the ages array.
      */
-    public interface OnLanguageClickListener {
-        void onLanguageClick(int position);
+    public interface OnAgeClickListener {
+        void onAgeClick(int position);
     }
 }

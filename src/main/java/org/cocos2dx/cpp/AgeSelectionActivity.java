@@ -58,9 +58,9 @@ public class AgeSelectionActivity extends Activity {
 
         RecyclerView ageRecyclerView = findViewById(R.id.recycler_view_age);
         ageRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ageRecyclerView.setAdapter(new AgeAdapter(ages, new AgeAdapter.OnLanguageClickListener() {
+        ageRecyclerView.setAdapter(new AgeAdapter(ages, new AgeAdapter.OnAgeClickListener() {
             @Override
-            public void onLanguageClick(int position) {
+            public void onAgeClick(int position) {
                if(!istaped) {
                    istaped = true;
 
