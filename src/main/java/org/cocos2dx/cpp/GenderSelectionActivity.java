@@ -48,11 +48,11 @@ public class GenderSelectionActivity extends Activity {
         // click handler can fire an event.
         AppActivity.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        gender_selection = (TextView) findViewById(R.id.select_gender);
-        maleimage = (ImageView) findViewById(R.id.maleimage);
-        femaleimage = (ImageView) findViewById(R.id.femaleimage);
-        maletext = (TextView) findViewById(R.id.maletext);
-        femaletext = (TextView) findViewById(R.id.femaletext);
+        gender_selection = findViewById(R.id.select_gender);
+        maleimage = findViewById(R.id.maleimage);
+        femaleimage = findViewById(R.id.femaleimage);
+        maletext = findViewById(R.id.maletext);
+        femaletext = findViewById(R.id.femaletext);
 
         // When selectedLanguage matches none of these branches, the heading and labels keep
         // whatever text the genderselection layout gives them.
