@@ -40,8 +40,8 @@ public class AgeSelectionActivity extends Activity {
      */
     private String[] ages = {"5 and under", "6-8", "9-12", "13-15", "16-17", "18 and over"};
     /**
-     * Because the flag is static, it survives across instances within the process. The shown code
-     * only ever sets it to true.
+     * Because the flag is static, it survives across instances within the process. Nothing sets it
+     * back to false.
      */
     private static Boolean istaped = false;
 
